@@ -1,0 +1,8 @@
+package alnotia.kungfumaster.streetfting.kingmofKO;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
