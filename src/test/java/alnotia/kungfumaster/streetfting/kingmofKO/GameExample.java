@@ -42,10 +42,15 @@ public class GameExample {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	/** Runs the event on a thread of its own, as the game does, then lets the UI thread catch up. */
-	static void fromGame(ExecutorService game, Runnable event) throws Exception {
+	/**
+	 * Runs the event on a thread of its own, as the game does, then lets the UI thread catch up.
+	 * Returns the text of the toast that it showed, or null.
+	 */
+	static CharSequence fromGame(ExecutorService game, Runnable event) throws Exception {
+		int toasts = ShadowToast.shownToastCount();
 		game.submit(event).get();
 		shadowOf(Looper.getMainLooper()).idle();
+		return ShadowToast.shownToastCount() > toasts ? ShadowToast.getTextOfLatestToast() : null;
 	}
 
 	@Test
@@ -81,16 +86,15 @@ public class GameExample {
 				System.out.println("unknown event: " + event);
 				continue;
 			}
-			int toasts = ShadowToast.shownToastCount();
-			fromGame(game, () -> {
+			CharSequence toast = fromGame(game, () -> {
 				try {
 					method.invoke(null, args);
 				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}
 			});
-			if (ShadowToast.shownToastCount() > toasts) {
-				System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+			if (toast != null) {
+				System.out.println("toast: " + toast);
 			}
 		}
 		game.shutdown();

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -50,14 +49,13 @@ public class GameTest {
 	/** What the ad SDK was asked for, and any toast, while the game sent the event. */
 	private List<String> answer(Runnable event) throws Exception {
 		ShadowLog.clear();
-		int toasts = ShadowToast.shownToastCount();
-		fromGame(game, event);
+		CharSequence toast = fromGame(game, event);
 		List<String> answer = new ArrayList<>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(HDSDK.TAG)) {
 			answer.add(item.msg);
 		}
-		if (ShadowToast.shownToastCount() > toasts) {
-			answer.add("toast: " + ShadowToast.getTextOfLatestToast());
+		if (toast != null) {
+			answer.add("toast: " + toast);
 		}
 		return answer;
 	}
