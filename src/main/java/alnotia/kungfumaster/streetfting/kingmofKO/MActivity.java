@@ -35,6 +35,15 @@ public class MActivity extends UnityPlayerActivity
 		catch(Exception ex) {}
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		// A newer instance may have registered already; only this one's own registration is dropped.
+		if(NinjagWof.absSDK == this){
+			NinjagWof.release();
+		}
+		super.onDestroy();
+	}
 	
 	@Override
     public void onExit() {
