@@ -4,42 +4,42 @@ package com.cydanex.kingofgame;
  * Receiver for events forwarded by NinjagWof. Overload pairs take the same index either as text or
  * as a number.
  */
-public abstract interface Shadows {
-	public abstract void onExit();
+public interface Shadows {
+	public void onExit();
 
-	public abstract void onRate();
+	public void onRate();
 
-	public abstract void onShare();
+	public void onShare();
 
-	public abstract void onGameOver();
+	public void onGameOver();
 
-	public abstract void onGamePause();
+	public void onGamePause();
 
-	public abstract void onGameResume();
+	public void onGameResume();
 
-	public abstract void onGameNextLevel();
+	public void onGameNextLevel();
 
-	public abstract void onShowInteristitial();
+	public void onShowInteristitial();
 
-	public abstract void onShowBanner(int position);
+	public void onShowBanner(int position);
 
-	public abstract void onShowBanner();
+	public void onShowBanner();
 
-	public abstract void onHideBanner();
+	public void onHideBanner();
 
-	public abstract void onShowMore();
+	public void onShowMore();
 
-	public abstract void onShowAd(String url);
+	public void onShowAd(String url);
 
-	public abstract void onGameMenuHome();
+	public void onGameMenuHome();
 
-	public abstract void onBuy(String productIndex);
+	public void onBuy(String productIndex);
 
-	public abstract void onBuy(int productIndex);
+	public void onBuy(int productIndex);
 
-	public abstract void onShowVideo(int vAdIndex);
+	public void onShowVideo(int vAdIndex);
 
-	public abstract void onShowVideo(String vAdIndex);
+	public void onShowVideo(String vAdIndex);
 
-	public abstract void onShowVideo();
+	public void onShowVideo();
 }
