@@ -123,15 +123,15 @@ public class NinjagWof {
 		}
 	}
 
-	public static void onShowVideo(int productIndex) {
+	public static void onShowVideo(int vAdIndex) {
 		if (absSDK != null) {
-			absSDK.onShowVideo(productIndex);
+			absSDK.onShowVideo(vAdIndex);
 		}
 	}
 
-	public static void onShowVideo(String productIndex) {
+	public static void onShowVideo(String vAdIndex) {
 		if (absSDK != null) {
-			absSDK.onShowVideo(productIndex);
+			absSDK.onShowVideo(vAdIndex);
 		}
 	}
 

@@ -147,11 +147,11 @@ public class MActivity extends UnityPlayerActivity
     }
 
     @Override
-    public void onShowVideo(int productIndex) {
+    public void onShowVideo(int vAdIndex) {
     }
 
     @Override
-    public void onShowVideo(String productIndex) {
+    public void onShowVideo(String vAdIndex) {
     }
 
     @Override
